@@ -7,6 +7,8 @@ import java.util.function.ToIntFunction;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 /**
@@ -14,6 +16,11 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
  */
 public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 	public AbstractBlock(Properties properties) {
+	}
+
+	/** How much light it stops; the stand-in has no block shapes, so a block that does not say stops none. */
+	public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+		return 0;
 	}
 
 	/** The block's drops from its loot table; the stand-in has no loot tables, so there are none. */
