@@ -215,12 +215,9 @@ public class PassiveProcedure {
 		}
 		// Flower Power on the boots converts the block underfoot, keeping matching block state properties
 		if (EnchantmentHelper.func_77506_a(FlowerPowerEnchantment.enchantment, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET) : ItemStack.field_190927_a)) != 0) {
-			// The block under the player is found by truncating the coordinates toward zero; at
-			// negative x or z this picks the neighbouring column rather than the floor of the
-			// position.
-			if (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_150346_d) {
+			if (world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() == Blocks.field_150346_d) {
 				{
-					BlockPos _bp = new BlockPos((int) x, (int) (y - 1), (int) z);
+					BlockPos _bp = new BlockPos(x, y - 1, z);
 					BlockState _bs = Blocks.field_196658_i.func_176223_P();
 					BlockState _bso = world.func_180495_p(_bp);
 					// Copies each property of the old state whose name also exists on the new
@@ -237,9 +234,9 @@ public class PassiveProcedure {
 					// Flag 3 sends a block update and notifies clients.
 					world.func_180501_a(_bp, _bs, 3);
 				}
-			} else if (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_150347_e) {
+			} else if (world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() == Blocks.field_150347_e) {
 				{
-					BlockPos _bp = new BlockPos((int) x, (int) (y - 1), (int) z);
+					BlockPos _bp = new BlockPos(x, y - 1, z);
 					BlockState _bs = Blocks.field_150341_Y.func_176223_P();
 					BlockState _bso = world.func_180495_p(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -252,9 +249,9 @@ public class PassiveProcedure {
 					}
 					world.func_180501_a(_bp, _bs, 3);
 				}
-			} else if (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_150424_aL) {
+			} else if (world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() == Blocks.field_150424_aL) {
 				{
-					BlockPos _bp = new BlockPos((int) x, (int) (y - 1), (int) z);
+					BlockPos _bp = new BlockPos(x, y - 1, z);
 					BlockState _bs = Blocks.field_235372_ml_.func_176223_P();
 					BlockState _bso = world.func_180495_p(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -267,9 +264,9 @@ public class PassiveProcedure {
 					}
 					world.func_180501_a(_bp, _bs, 3);
 				}
-			} else if (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_196696_di) {
+			} else if (world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() == Blocks.field_196696_di) {
 				{
-					BlockPos _bp = new BlockPos((int) x, (int) (y - 1), (int) z);
+					BlockPos _bp = new BlockPos(x, y - 1, z);
 					BlockState _bs = Blocks.field_196698_dj.func_176223_P();
 					BlockState _bso = world.func_180495_p(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
