@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import org.apache.logging.log4j.Level;
+import org.apache.logging.log4j.core.config.Configurator;
 import org.objectweb.asm.Type;
 
 import com.electronwill.nightconfig.core.Config;
@@ -36,7 +38,8 @@ import sun.misc.Unsafe;
  * scans the classes beside it; for each mod the file names, it constructs the @Mod class of that
  * id, registers each @Mod.EventBusSubscriber class on the bus it names, then posts the registry
  * events on the mod's bus (blocks, items, enchantments, effects, particle types), filling the
- * @ObjectHolder fields after each registry. Mods are loaded once.
+ * @ObjectHolder fields after each registry. Mods are loaded once. As Forge configures the game's
+ * log, the console shows info and above.
  */
 public class ModLoader {
 	private static boolean loaded;
@@ -45,6 +48,7 @@ public class ModLoader {
 		if (loaded)
 			return;
 		loaded = true;
+		Configurator.setRootLevel(Level.INFO);
 		try {
 			ClassLoader loader = Thread.currentThread().getContextClassLoader();
 			for (URL modsToml : Collections.list(loader.getResources("META-INF/mods.toml"))) {

@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
-import org.apache.logging.log4j.Level;
 import org.apache.logging.log4j.core.LogEvent;
 import org.apache.logging.log4j.core.Logger;
 import org.apache.logging.log4j.core.appender.AbstractAppender;
@@ -59,7 +58,6 @@ class ProcedureDependenciesTest {
 		};
 		capture.start();
 		logger.addAppender(capture);
-		logger.setLevel(Level.WARN);
 		try {
 			procedures.forEach((name, procedure) -> {
 				Map<String, Object> nulls = new HashMap<>();
