@@ -13,6 +13,8 @@ public class Items {
 	public static final Item field_151038_n = tool(59);
 	/** Stone shovel. */
 	public static final Item field_151051_r = tool(131);
+	/** Iron shovel. */
+	public static final Item field_151037_a = tool(250);
 	/** Diamond shovel. */
 	public static final Item field_151047_v = tool(1561);
 	/** Golden shovel. */

@@ -46,7 +46,7 @@ public class CatapultEnchantment extends ZenvedexModElements.ModElement {
 		}
 
 		/**
-		 * At the enchanting table this applies only to the five listed items, compared by item
+		 * At the enchanting table this applies only to the six listed items, compared by item
 		 * identity; any other stack returns false even if it is a digging tool.
 		 */
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
@@ -59,6 +59,8 @@ public class CatapultEnchantment extends ZenvedexModElements.ModElement {
 			if (stack.func_77973_b() == Items.field_234755_kJ_)
 				return true;
 			if (stack.func_77973_b() == Items.field_151038_n)
+				return true;
+			if (stack.func_77973_b() == Items.field_151037_a)
 				return true;
 			return false;
 		}

@@ -66,7 +66,7 @@ class EnchantmentRulesTest {
 
 	@Test
 	void catapultNaturalAndRiderAcceptOnlyTheirItemsAtTheEnchantingTable() {
-		Item[] shovels = {Items.field_151038_n, Items.field_151051_r, Items.field_151047_v, Items.field_151011_C, Items.field_234755_kJ_};
+		Item[] shovels = {Items.field_151038_n, Items.field_151051_r, Items.field_151037_a, Items.field_151047_v, Items.field_151011_C, Items.field_234755_kJ_};
 		Item[] hoes = {Items.field_151017_I, Items.field_151018_J, Items.field_151019_K, Items.field_151012_L, Items.field_151013_M, Items.field_234758_kU_};
 		for (Item shovel : shovels) {
 			assertTrue(CatapultEnchantment.enchantment.canApplyAtEnchantingTable(new ItemStack(shovel, 1)));
