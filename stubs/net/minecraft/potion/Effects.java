@@ -7,6 +7,8 @@ package net.minecraft.potion;
 public class Effects {
 	/** Wither. */
 	public static final Effect field_82731_v = new Effect(EffectType.HARMFUL, 0);
+	/** Poison. */
+	public static final Effect field_76436_u = new Effect(EffectType.HARMFUL, 0);
 	/** Levitation. */
 	public static final Effect field_188424_y = new Effect(EffectType.HARMFUL, 0);
 	/** Slow falling. */

@@ -108,8 +108,6 @@ public class PassiveProcedure {
 				return false;
 			}
 		}.check(entity))) {
-			// All three checks test the same venom effect, so this condition is simply whether
-			// venom is active.
 			if (new Object() {
 				boolean check(Entity _entity) {
 					if (_entity instanceof LivingEntity) {
@@ -127,7 +125,7 @@ public class PassiveProcedure {
 					if (_entity instanceof LivingEntity) {
 						Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
 						for (EffectInstance effect : effects) {
-							if (effect.func_188419_a() == VenomPotionEffect.potion) {
+							if (effect.func_188419_a() == Effects.field_76436_u) {
 								return true;
 							}
 						}
@@ -139,7 +137,7 @@ public class PassiveProcedure {
 					if (_entity instanceof LivingEntity) {
 						Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
 						for (EffectInstance effect : effects) {
-							if (effect.func_188419_a() == VenomPotionEffect.potion) {
+							if (effect.func_188419_a() == Effects.field_82731_v) {
 								return true;
 							}
 						}

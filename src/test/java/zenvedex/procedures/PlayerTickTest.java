@@ -58,14 +58,16 @@ class PlayerTickTest {
 
 	@Test
 	void effectCombinationsGrantTheirAdvancements() {
-		affect(player, Effects.field_82731_v, VenomPotionEffect.potion);
+		affect(player, Effects.field_82731_v, VenomPotionEffect.potion, Effects.field_76436_u);
 		ServerPlayerEntity levitating = affect(server.addPlayer(0, 65, 0), Effects.field_188424_y, VenomPotionEffect.potion, Effects.field_204839_B, HeavyPotionEffect.potion);
 		ServerPlayerEntity venomOnly = affect(server.addPlayer(0, 65, 0), VenomPotionEffect.potion);
+		ServerPlayerEntity notPoisoned = affect(server.addPlayer(0, 65, 0), Effects.field_82731_v, VenomPotionEffect.potion);
 		ServerPlayerEntity notHeavy = affect(server.addPlayer(0, 65, 0), Effects.field_188424_y, Effects.field_204839_B);
 		server.tick();
 		assertEquals(List.of(true, false), done(player));
-		assertEquals(List.of(true, true), done(levitating));
+		assertEquals(List.of(false, true), done(levitating));
 		assertEquals(List.of(false, false), done(venomOnly));
+		assertEquals(List.of(false, false), done(notPoisoned));
 		assertEquals(List.of(false, false), done(notHeavy));
 	}
 
