@@ -64,7 +64,7 @@ public class Bookshelf0Block extends ZenvedexModElements.ModElement {
     		if(!dropsOriginal.isEmpty()) 
     			return dropsOriginal;
     		// Fallback drops one of this block itself.
-    		return Collections.singletonList(new ItemStack(this, (int) (1)));
+    		return Collections.singletonList(new ItemStack(this, 1));
     	}
 	}
 }

@@ -71,7 +71,7 @@ public class Bookshelf11Block extends ZenvedexModElements.ModElement {
     			return dropsOriginal;
     		// With no loot table drops, falls back to three of the listed vanilla item rather than
     		// the shelf itself.
-    		return Collections.singletonList(new ItemStack(Items.field_151122_aG, (int) (3)));
+    		return Collections.singletonList(new ItemStack(Items.field_151122_aG, 3));
     	}
 	}
 }

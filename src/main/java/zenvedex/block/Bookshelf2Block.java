@@ -69,7 +69,7 @@ public class Bookshelf2Block extends ZenvedexModElements.ModElement {
     		if(!dropsOriginal.isEmpty()) 
     			return dropsOriginal;
     		// Fallback is three of the listed vanilla item when the loot table produced nothing.
-    		return Collections.singletonList(new ItemStack(Items.field_151122_aG, (int) (3)));
+    		return Collections.singletonList(new ItemStack(Items.field_151122_aG, 3));
     	}
 	}
 }

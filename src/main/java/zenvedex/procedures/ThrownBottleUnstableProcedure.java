@@ -23,7 +23,7 @@ public class ThrownBottleUnstableProcedure {
 		// Players in creative mode keep the item; any other entity, including non-players, loses
 		// one.
 		if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
-			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_190918_g((int) 1);
+			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_190918_g(1);
 		}
 	}
 }

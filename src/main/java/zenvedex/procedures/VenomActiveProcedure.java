@@ -23,7 +23,7 @@ public class VenomActiveProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Magic damage of twice the venom amplifier
-		entity.func_70097_a(DamageSource.field_76376_m, (int) (2 * (new Object() {
+		entity.func_70097_a(DamageSource.field_76376_m, 2 * new Object() {
 			int check(Entity _entity) {
 				if (_entity instanceof LivingEntity) {
 					Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
@@ -35,6 +35,6 @@ public class VenomActiveProcedure {
 				}
 				return 0;
 			}
-		}.check(entity))));
+		}.check(entity));
 	}
 }
