@@ -53,7 +53,7 @@ public class AmateurEnchantment extends ZenvedexModElements.ModElement {
 		 * Adds one damage protection point per level, for any source; level 2 gives 2.
 		 */
 		public int func_77318_a(int level, DamageSource source) {
-			return level * 1;
+			return level;
 		}
 
 		/**

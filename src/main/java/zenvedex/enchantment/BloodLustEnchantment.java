@@ -52,7 +52,7 @@ public class BloodLustEnchantment extends ZenvedexModElements.ModElement {
 		 * One protection point per level for any damage source; level 2 gives 2.
 		 */
 		public int func_77318_a(int level, DamageSource source) {
-			return level * 1;
+			return level;
 		}
 
 		/**

@@ -51,7 +51,7 @@ public class BurstEnchantment extends ZenvedexModElements.ModElement {
 		 * One protection point per level, for any damage source.
 		 */
 		public int func_77318_a(int level, DamageSource source) {
-			return level * 1;
+			return level;
 		}
 		public boolean func_185261_e() {
 			return false;

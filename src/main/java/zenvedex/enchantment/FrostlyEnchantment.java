@@ -44,7 +44,7 @@ public class FrostlyEnchantment extends ZenvedexModElements.ModElement {
 		 */
 		@Override
 		public int func_77318_a(int level, DamageSource source) {
-			return level * 1;
+			return level;
 		}
 
 		/**

@@ -45,7 +45,7 @@ public class HighJumpEnchantment extends ZenvedexModElements.ModElement {
 		 */
 		@Override
 		public int func_77318_a(int level, DamageSource source) {
-			return level * 1;
+			return level;
 		}
 
 		@Override
